@@ -1,0 +1,4 @@
+package fr.zaltavia.message;
+
+public class MessageObj {
+}
