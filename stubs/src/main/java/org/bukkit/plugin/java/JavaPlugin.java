@@ -30,15 +30,20 @@ public class JavaPlugin {
     public Bukkit getServer() { return server; }
     public Command getCommand(String name) { return commands.get(name); }
     public FileConfiguration getConfig() { return config; }
-    public void saveDefaultConfig() { config(true); }
-    public void reloadConfig() { config(false); }
-
-    private void config(boolean save) {
+    public void saveDefaultConfig() {
         File file = new File(dataFolder, "config.yml");
+        if (file.exists()) return;
         dataFolder.mkdirs();
-        try (InputStream in = save ? getClass().getResourceAsStream("/config.yml") : new FileInputStream(file)) {
-            if (!save) config = new FileConfiguration(new Yaml().load(in));
-            else if (!file.exists()) Files.copy(in, file.toPath());
+        try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+            Files.copy(in, file.toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public void reloadConfig() {
+        try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
+            config = new FileConfiguration(new Yaml().load(in));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
