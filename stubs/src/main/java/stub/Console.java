@@ -24,11 +24,7 @@ public class Console {
                     case "tick" -> server.tick(Long.parseLong(words[1]));
                     case "look" -> System.out.println(words[1] + Optional.ofNullable(Bukkit.getPlayer(words[1]).getPassenger())
                             .map(title -> " carries: " + title.getCustomName()).orElse(" carries nothing"));
-                    default -> {
-                        var command = plugin.getCommand(words[1].substring(1));
-                        if (command == null) System.out.println("Unknown command: " + words[1]);
-                        else command.execute(Bukkit.getPlayer(words[0]), words[1].substring(1), rest);
-                    }
+                    default -> plugin.getCommand(words[1].substring(1)).execute(Bukkit.getPlayer(words[0]), words[1].substring(1), rest);
                 }
             } catch (Exception e) {
                 System.out.println(e);

@@ -28,6 +28,10 @@ public class MessageCommand implements CommandExecutor {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("§cRéservé aux joueurs.");
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		//Cas où le joueur a mis assez d'arguments (destinataire + message) 

@@ -32,7 +32,7 @@ class ZaltaviaTest {
         out.reset();
     }
 
-    void message(Player sender, String... args) {
+    void message(org.bukkit.command.CommandSender sender, String... args) {
         assertTrue(plugin.getCommand("message").execute(sender, "message", args));
     }
 
@@ -40,7 +40,8 @@ class ZaltaviaTest {
     void enableThenHelpAndUnknownTarget() {
         message(alice, "Bob");
         message(alice, "Carol", "coucou");
-        printed("to Alice: §6/message <joueur> <message>", "to Alice: §cCarol introuvable.");
+        message(System.out::println, "Bob", "coucou");
+        printed("to Alice: §6/message <joueur> <message>", "to Alice: §cCarol introuvable.", "§cRéservé aux joueurs.");
     }
 
     @Test

@@ -13,7 +13,7 @@ public class Entity {
     public World getWorld() { return location.getWorld(); }
     public String getCustomName() { return customName; }
     public void setCustomName(String customName) { this.customName = customName; }
-    public void setCustomNameVisible(boolean visible) { } // only drawn by a client
+    public void setCustomNameVisible(boolean visible) { }
     public Entity getPassenger() { return passenger; }
 
     public void setPassenger(Entity passenger) {
@@ -21,7 +21,7 @@ public class Entity {
         passenger.vehicle = this;
     }
 
-    public void remove() { // also off the entity it rides
+    public void remove() {
         if (vehicle != null && vehicle.passenger == this) vehicle.passenger = null;
     }
 }
