@@ -44,8 +44,4 @@ public class Main extends JavaPlugin {
 	public static Main getInstance() {
 		return instance;
 	}
-
-	public static Main get_instance() {
-		return instance;
-	}
 }
