@@ -23,13 +23,13 @@ public class PlayerData {
      * True if the permission is held; otherwise false, after messaging the player only when
      * sendError is set.
      */
-    public boolean hasPerm(String permission, String errorPath, boolean sendError) {
+    public boolean hasPerm(String permission, String errorMessage, boolean sendError) {
         if(player.hasPermission(permission)) {
             return true;
         }
         if(sendError) {
-            // errorPath is sent as message text, with & turned into the § colour prefix.
-            message(errorPath.replace("&", "§").replace("{permission}", permission));
+            // errorMessage is sent with & turned into the § colour prefix.
+            message(errorMessage.replace("&", "§").replace("{permission}", permission));
         }
         return false;
     }
