@@ -45,13 +45,13 @@ public class MessageCommand implements CommandExecutor {
 				//Gestion des permissions si elle sont activées 
 				if(config.getBoolean("permissions.actived")) {
 					//Si le joueur n'a pas la permission d'envoyer un message 
-					if(!player.hasPermission((config.getString("permissions.send")))) {
+					if(!player.hasPermission(config.getString("permissions.send"))) {
 						player.sendMessage(config.getString("messages.not-permission-sender").replace("{permission}", config.getString("permissions.send")).replace("&", "§"));
 						return true;
 					}
 					
 					//Si le destinataire n'a pas la permission de recevoir un message 
-					if(!target.hasPermission((config.getString("permissions.receive")))) {
+					if(!target.hasPermission(config.getString("permissions.receive"))) {
 						player.sendMessage(config.getString("messages.not-permission-receiver").replace("{permission}", config.getString("permissions.receive")).replace("&", "§"));
 						return true;
 					}
